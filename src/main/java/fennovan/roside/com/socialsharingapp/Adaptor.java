@@ -43,7 +43,7 @@ public class Adaptor extends RecyclerView.Adapter<Adaptor.MyViewHolder> {
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        public TextView txtName,txtVersion,lastOpened;
+        public TextView txtName,timesOpened,lastOpened;
         public ImageView icon;
 
         public LinearLayout linearLayout;
@@ -51,7 +51,7 @@ public class Adaptor extends RecyclerView.Adapter<Adaptor.MyViewHolder> {
         public MyViewHolder(View view) {
             super(view);
             txtName = (TextView) view.findViewById(R.id.appname);
-            txtVersion = (TextView) view.findViewById(R.id.times);
+            timesOpened = (TextView) view.findViewById(R.id.times);
             lastOpened = (TextView) view.findViewById(R.id.lastopen);
             icon=(ImageView)view.findViewById(R.id.image);
             linearLayout = (LinearLayout) view.findViewById(R.id.main);
@@ -82,15 +82,15 @@ public class Adaptor extends RecyclerView.Adapter<Adaptor.MyViewHolder> {
     }
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        Data movie = horizontalList.get(position);
-        holder.txtName.setText(movie.txt);
+        Data data = horizontalList.get(position);
+        holder.txtName.setText(data.txt);
 
         // The row's name is the database key; with no record, both count fields keep whatever text
         // the layout gave them.
         if(databaseHelper.CheckIsDataAlreadyInDBorNot(holder.txtName.getText().toString())) {
 
             Dataset dataset = databaseHelper.getValue(holder.txtName.getText().toString());
-            holder.txtVersion.setText(dataset.getOpened());
+            holder.timesOpened.setText(dataset.getOpened());
             holder.lastOpened.setText(dataset.getTimestamp());
         }
         holder.icon.setImageResource(horizontalList.get(position).imageId);
