@@ -134,7 +134,7 @@ public class Adaptor extends RecyclerView.Adapter<Adaptor.MyViewHolder> {
                     databaseHelper.updateData(dataset);
                 } else {
                     dataset.setOpened("1");
-                    databaseHelper.insertNote(dataset);
+                    databaseHelper.insertData(dataset);
                 }
                 // show interstitial ad
                 if (mInterstitialAd.isLoaded()) {

@@ -34,7 +34,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return dataset;
     }
 
-    public void insertNote(Dataset dataset) {
+    public void insertData(Dataset dataset) {
         getWritableDatabase().execSQL("INSERT INTO apps VALUES (?, ?, ?)", new Object[]{dataset.getName(), dataset.getOpened(), dataset.getTimestamp()});
     }
 
