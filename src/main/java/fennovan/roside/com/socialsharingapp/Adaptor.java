@@ -37,9 +37,7 @@ public class Adaptor extends RecyclerView.Adapter<Adaptor.MyViewHolder> {
         //  Interstitial ad
         mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(context.getString(R.string.interstitial_full_screen));
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -50,11 +48,11 @@ public class Adaptor extends RecyclerView.Adapter<Adaptor.MyViewHolder> {
 
         public MyViewHolder(View view) {
             super(view);
-            txtName = (TextView) view.findViewById(R.id.appname);
-            timesOpened = (TextView) view.findViewById(R.id.times);
-            lastOpened = (TextView) view.findViewById(R.id.lastopen);
-            icon=(ImageView)view.findViewById(R.id.image);
-            linearLayout = (LinearLayout) view.findViewById(R.id.main);
+            txtName = view.findViewById(R.id.appname);
+            timesOpened = view.findViewById(R.id.times);
+            lastOpened = view.findViewById(R.id.lastopen);
+            icon=view.findViewById(R.id.image);
+            linearLayout = view.findViewById(R.id.main);
         }
     }
     @Override
